@@ -1,0 +1,17 @@
+package cn.com.qj.bff.domain.mpr;
+
+/**
+ * 商品价格表（返回）
+ */
+public class MpMpricelistReDomain extends MpMpricelistDomain {
+	// 数据状态
+	private Integer dataState;
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
+}
