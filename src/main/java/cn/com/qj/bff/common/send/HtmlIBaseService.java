@@ -66,13 +66,17 @@ public class HtmlIBaseService {
 	}
 
 	/**
-	 * 发送分页查询，dataObj 为 {"total": n, "list": [...]}
+	 * 发送分页查询，dataObj 为 {"total": n, "list": [...]}，失败或无数据时为 null
 	 * @param pmap
 	 * @param clazz
 	 * @return
 	 */
 	public <T> SupQueryResult<T> sendReSupObject(PostParamMap pmap, Class<T> clazz) {
-		JSONObject dataObj = (JSONObject) JSON.toJSON(sendMesReBean(pmap).getDataObj());
+		HtmlJsonReBean reBean = sendMesReBean(pmap);
+		JSONObject dataObj = reBean.isSuccess() ? (JSONObject) JSON.toJSON(reBean.getDataObj()) : null;
+		if (dataObj == null) {
+			return null;
+		}
 		SupQueryResult<T> result = new SupQueryResult<T>();
 		result.setTotal(dataObj.getLongValue("total"));
 		result.setList(dataObj.getJSONArray("list").toJavaList(clazz));

@@ -14,6 +14,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
+import cn.com.qj.bff.common.send.HtmlIBaseService;
+import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.mpr.MpMpriceConflistDomain;
 import cn.com.qj.bff.domain.mpr.MpMpriceMemlistDomain;
@@ -87,6 +89,8 @@ public class MpMpricelistServiceTest {
 		assertEquals(2, page.getTotal());
 		assertEquals("M2", page.getList().get(0).getMpriceMemlistCode());
 		assertEquals(1, page.getList().size());
+		PostParamMap refused = new PostParamMap("mpr.mpMpricelist.queryMpMpriceOtherlistPage");
+		assertNull(context.getBean(HtmlIBaseService.class).sendReSupObject(refused, MpMpriceMemlistReDomain.class));
 	}
 
 	@Test
