@@ -72,8 +72,7 @@ public class HtmlIBaseService {
 	 * @return
 	 */
 	public <T> SupQueryResult<T> sendReSupObject(PostParamMap pmap, Class<T> clazz) {
-		HtmlJsonReBean reBean = sendMesReBean(pmap);
-		JSONObject dataObj = reBean.isSuccess() ? (JSONObject) JSON.toJSON(reBean.getDataObj()) : null;
+		JSONObject dataObj = (JSONObject) senReObject(pmap, JSONObject.class);
 		if (dataObj == null) {
 			return null;
 		}
